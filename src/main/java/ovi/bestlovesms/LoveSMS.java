@@ -84,7 +84,7 @@ public class LoveSMS extends Activity implements OnClickListener
 					back.setEnabled(true);
 					next.setEnabled(false);
 				}
-				if(n==countires.length)
+				if(n>countires.length)
 				{
 					
 					back.setEnabled(true);
@@ -133,10 +133,10 @@ public class LoveSMS extends Activity implements OnClickListener
 			public void onClick(View v)
 			{
 				
-				String country = countires[i];
+				String country;
 				
-				// Only the text changes here. i and n stay as they were, so next, back and share
-				// continue from the last stepped position.
+				// Only the text changes here. i and n stay as they were, so next and back continue
+				// from the last stepped position.
 				country = countires[rgenerator.nextInt(countires.length)];
 				text.setText(country);
 	        }
@@ -150,8 +150,8 @@ public class LoveSMS extends Activity implements OnClickListener
     			Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND); 
     			emailIntent.setType("text/plain");  
     			emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Message");
-    			// Shares the entry at the stepped position i-1, not a randomly picked one.
-    			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, countires[i-1]);
+    			// Shares the message on screen, stepped or random.
+    			emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, text.getText().toString());
     	        startActivity(Intent.createChooser(emailIntent, "Share using"));
     		}
     	});
