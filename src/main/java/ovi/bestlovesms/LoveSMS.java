@@ -19,7 +19,7 @@ public class LoveSMS extends Activity implements OnClickListener
 {
 	public boolean pressed=false;
     int i=1,n=2;
-    String countires[];
+    String messages[];
     Airpush airpush;
     private static final Random rgenerator = new Random();
 
@@ -55,14 +55,14 @@ public class LoveSMS extends Activity implements OnClickListener
 		
 		iv.setOnClickListener(this);
 		
-		countires = getResources().getStringArray(R.array.countries_array);
+		messages = getResources().getStringArray(R.array.countries_array);
 		
-		for (String string : countires) {
+		for (String string : messages) {
 			 Log.i("--: VALUE :--", "string = "+string);
 		}
-		// i is one past the shown index, so countires[i-1] is on screen and the array needs at
+		// i is one past the shown index, so messages[i-1] is on screen and the array needs at
 		// least one entry. n stays equal to i+1.
-		String country = countires[i-1];
+		String country = messages[i-1];
         tv.setText("SMS No: 1");
 		text.setText(country);
 		
@@ -74,17 +74,17 @@ public class LoveSMS extends Activity implements OnClickListener
 				back.setEnabled(true);
 				// Shows the entry after the current one, then advances both counters. For example,
 				// from i=1, n=2 it shows entry 1 as "SMS No:2" and leaves i=2, n=3.
-				String country = countires[i];
+				String country = messages[i];
 				text.setText(country);
                 tv.setText("SMS No:"+n);
 				n++;
                 i++;
-				if(i==countires.length)
+				if(i==messages.length)
 				{
 					back.setEnabled(true);
 					next.setEnabled(false);
 				}
-				if(n>countires.length)
+				if(n>messages.length)
 				{
 					
 					back.setEnabled(true);
@@ -100,7 +100,7 @@ public class LoveSMS extends Activity implements OnClickListener
 						public void onClick(View view)
 						{
 							next.setEnabled(true);
-							// Steps back one place, so the shown entry is again countires[i-1] and
+							// Steps back one place, so the shown entry is again messages[i-1] and
 							// its label n-1 equals i.
 							i--;
 							n--;
@@ -116,7 +116,7 @@ public class LoveSMS extends Activity implements OnClickListener
 								next.setEnabled(true);
 								back.setEnabled(false);
 							}
-							String prev_country = countires[i-1];
+							String prev_country = messages[i-1];
 							tv.setText("SMS No:"+(n-1));
 							text.setText(prev_country);
 							
@@ -137,7 +137,7 @@ public class LoveSMS extends Activity implements OnClickListener
 				
 				// Only the text changes here. i and n stay as they were, so next and back continue
 				// from the last stepped position.
-				country = countires[rgenerator.nextInt(countires.length)];
+				country = messages[rgenerator.nextInt(messages.length)];
 				text.setText(country);
 	        }
 		});
@@ -186,7 +186,7 @@ public class LoveSMS extends Activity implements OnClickListener
 	}
 
 	@Override
-	public void onClick(View arg0)
+	public void onClick(View view)
 	{
 		
 	}
