@@ -62,9 +62,8 @@ public class LoveSMS extends Activity implements OnClickListener
 		}
 		// i is one past the shown index, so messages[i-1] is on screen and the array needs at
 		// least one entry. n stays equal to i+1.
-		String country = messages[i-1];
         tv.setText("SMS No: 1");
-		text.setText(country);
+		text.setText(messages[i-1]);
 		
 		next.setOnClickListener(new OnClickListener() 
 		{
@@ -74,8 +73,7 @@ public class LoveSMS extends Activity implements OnClickListener
 				back.setEnabled(true);
 				// Shows the entry after the current one, then advances both counters. For example,
 				// from i=1, n=2 it shows entry 1 as "SMS No:2" and leaves i=2, n=3.
-				String country = messages[i];
-				text.setText(country);
+				text.setText(messages[i]);
                 tv.setText("SMS No:"+n);
 				n++;
                 i++;
@@ -116,9 +114,8 @@ public class LoveSMS extends Activity implements OnClickListener
 								next.setEnabled(true);
 								back.setEnabled(false);
 							}
-							String prev_country = messages[i-1];
 							tv.setText("SMS No:"+(n-1));
-							text.setText(prev_country);
+							text.setText(messages[i-1]);
 							
 						}
 					});
@@ -133,12 +130,9 @@ public class LoveSMS extends Activity implements OnClickListener
 			public void onClick(View v)
 			{
 				
-				String country;
-				
 				// Only the text changes here. i and n stay as they were, so next and back continue
 				// from the last stepped position.
-				country = messages[rgenerator.nextInt(messages.length)];
-				text.setText(country);
+				text.setText(messages[rgenerator.nextInt(messages.length)]);
 	        }
 		});
 		
